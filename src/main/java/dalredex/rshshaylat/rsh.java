@@ -34,8 +34,8 @@ public class rsh extends AppCompatActivity {
 
     /**
      * The single current player. It is null until the first track starts and after stopPlaying().
-     * Every progress thread loops while it is non-null and reads it again on each pass, so the
-     * threads always follow whichever player is current.
+     * Each progress thread loops while it still holds the player that thread was started for, so
+     * only the current player's thread keeps running.
      */
     MediaPlayer x;
     TextView textView,textView2,textView3;
@@ -361,10 +361,10 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        // The loop ends only when it sees x as null, which happens only after
-                        // stopPlaying(). Each track start launches its own thread, and every
-                        // running thread posts updates for whatever player x currently refers to.
-                        while (x != null) {
+                        // The loop ends once x no longer holds the player this thread was
+                        // started for: after stopPlaying(), or when the next track replaces it.
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 // One tick per second. An interrupt is swallowed and the loop just
                                 // continues with the next update.
@@ -377,6 +377,8 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // A tick posted after the player changed does nothing.
+                                    if (x != own) return;
                                     // Holds the layout bar at zero on every tick while SEK shows
                                     // the real position.
                                     seekx();
@@ -484,7 +486,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -493,6 +496,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -563,7 +567,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -572,6 +577,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -642,7 +648,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -651,6 +658,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -720,7 +728,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -729,6 +738,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -799,7 +809,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -808,6 +819,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -878,7 +890,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -887,6 +900,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -957,7 +971,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -966,6 +981,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1035,7 +1051,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1044,6 +1061,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1113,7 +1131,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1122,6 +1141,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1192,7 +1212,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1201,6 +1222,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1270,7 +1292,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1279,6 +1302,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1349,7 +1373,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1358,6 +1383,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1427,7 +1453,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1436,6 +1463,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1506,7 +1534,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1515,6 +1544,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1584,7 +1614,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1593,6 +1624,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1663,7 +1695,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1672,6 +1705,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1741,7 +1775,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1750,6 +1785,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1819,7 +1855,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1828,6 +1865,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1897,7 +1935,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1906,6 +1945,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -1975,7 +2015,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1984,6 +2025,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2053,7 +2095,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2062,6 +2105,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2130,7 +2174,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2139,6 +2184,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2208,7 +2254,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2217,6 +2264,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2286,7 +2334,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2295,6 +2344,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2364,7 +2414,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2373,6 +2424,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2442,7 +2494,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2451,6 +2504,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2520,7 +2574,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2529,6 +2584,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2598,7 +2654,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2607,6 +2664,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2676,7 +2734,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        while (x != null) {
+                        final MediaPlayer own = x;
+                        while (x != null && x == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2685,6 +2744,7 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (x != own) return;
                                     seekx();
                                     SEK.setMax(x.getDuration());
                                     SEK.setProgress(x.getCurrentPosition());
@@ -2752,8 +2812,8 @@ public class rsh extends AppCompatActivity {
 
     /**
      * Back does not leave the activity directly; it asks for confirmation first. Only the positive
-     * button calls finish(). The negative button has a null listener and just dismisses the
-     * dialog.
+     * button stops the player and calls finish(). The negative button has a null listener and just
+     * dismisses the dialog.
      */
     @Override
     public void onBackPressed() {
@@ -2765,6 +2825,7 @@ public class rsh extends AppCompatActivity {
                 .setPositiveButton("نعم", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        stopPlaying();
                         finish();
                     }
 

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class rshTest {
@@ -120,10 +122,24 @@ public class rshTest {
         assertShown(R.id.buttonplay, R.id.buttonpause);
     }
 
+    /** The progress threads running now that were not running before. */
+    static Set<Thread> progressThreadsBesides(Set<Thread> before) {
+        Set<Thread> threads = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().endsWith("mythread") && !before.contains(thread)) {
+                threads.add(thread);
+            }
+        }
+        return threads;
+    }
+
     @Test
-    public void tappingATrackPlaysItAndStopsTheOneBefore() {
+    public void tappingATrackPlaysItAndStopsTheOneBefore() throws Exception {
         launch();
+        Set<Thread> before = progressThreadsBesides(new HashSet<>());
         click(R.id.button5);
+        Set<Thread> firstThreads = progressThreadsBesides(before);
+        assertEquals(1, firstThreads.size());
         MediaPlayer first = activity.x;
         assertEquals(R.raw.rsh5, player().getSourceResId());
         assertTrue(first.isPlaying());
@@ -141,6 +157,11 @@ public class rshTest {
         assertEquals("هذولا سلايل عبس", activity.textView.getText().toString());
         assertEquals(children, activity.mylayout.getChildCount());
         assertNotNull(dragBar());
+        // the first track's progress thread ends once the next track has replaced its player
+        Thread firstThread = firstThreads.iterator().next();
+        firstThread.join(3000);
+        assertFalse(firstThread.isAlive());
+        assertEquals(1, progressThreadsBesides(before).size());
     }
 
     @Test
@@ -341,19 +362,31 @@ public class rshTest {
     }
 
     @Test
-    public void backAsksAndOnlyYesCloses() {
+    public void backAsksAndOnlyYesCloses() throws Exception {
         launch();
+        Set<Thread> before = progressThreadsBesides(new HashSet<>());
+        click(R.id.button8);
+        MediaPlayer player = activity.x;
+        Set<Thread> progress = progressThreadsBesides(before);
+        assertEquals(1, progress.size());
         AlertDialog dialog = pressBack();
         assertEquals("لا", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
+        assertTrue(player.isPlaying());
 
         dialog = pressBack();
         assertEquals("نعم", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+        // leaving stops the track and its progress thread, and a tick already on its way is let be
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        Thread thread = progress.iterator().next();
+        thread.join(3000);
+        assertFalse(thread.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
