@@ -27,8 +27,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Player screen for thirty bundled tracks, one per button b1 to b30. All playback state lives in
- * the field x and in which control buttons are visible. The activity also shows a banner ad and an
- * interstitial ad.
+ * the field player and in which control buttons are visible. The activity also shows a banner ad
+ * and an interstitial ad.
  */
 public class rsh extends AppCompatActivity {
 
@@ -37,7 +37,7 @@ public class rsh extends AppCompatActivity {
      * Each progress thread loops while it still holds the player that thread was started for, so
      * only the current player's thread keeps running.
      */
-    MediaPlayer x;
+    MediaPlayer player;
     TextView textView,textView2,textView3;
     /**
      * repeat/repeaton and nextmedia/nextmediaon are toggle pairs. Each click hides the pressed
@@ -250,9 +250,9 @@ public class rsh extends AppCompatActivity {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                // SEK is added to the layout only after x has been assigned in a track handler, so
-                // the bar is only draggable once a player has been created.
-                x.seekTo(progresval);
+                // SEK is added to the layout only after player has been assigned in a track
+                // handler, so the bar is only draggable once a player has been created.
+                player.seekTo(progresval);
 
             }
         });
@@ -266,10 +266,10 @@ public class rsh extends AppCompatActivity {
 
                 // Visibility acts as a guard here. The branch runs only while play is shown, so a
                 // player that is already running is not started again.
-                if(x!=null && play.getVisibility() == View.VISIBLE) {
+                if(player!=null && play.getVisibility() == View.VISIBLE) {
                     play.setVisibility(View.INVISIBLE);
                     pause.setVisibility(View.VISIBLE);
-                    x.start();
+                    player.start();
                 }
                 else {
                     b1x.callOnClick();
@@ -284,12 +284,12 @@ public class rsh extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if(x!=null && pause.getVisibility() == View.VISIBLE) {
+                if(player!=null && pause.getVisibility() == View.VISIBLE) {
                     // The checks compare only against VISIBLE, so GONE here and INVISIBLE on play
                     // both count as hidden.
                     pause.setVisibility(View.GONE);
                     play.setVisibility(View.VISIBLE);
-                    x.pause();
+                    player.pause();
                 }
 
             }
@@ -361,10 +361,10 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        // The loop ends once x no longer holds the player this thread was
+                        // The loop ends once player no longer holds the one this thread was
                         // started for: after stopPlaying(), or when the next track replaces it.
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 // One tick per second. An interrupt is swallowed and the loop just
                                 // continues with the next update.
@@ -378,15 +378,15 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     // A tick posted after the player changed does nothing.
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     // Holds the layout bar at zero on every tick while SEK shows
                                     // the real position.
                                     seekx();
                                     // The bar's max is the duration in milliseconds. Progress, the
                                     // cached drag value and seekTo therefore all use the same
                                     // unit.
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     // Worked example: a duration of 215000 ms gives 215 s, so
                                     // textView3 shows "3:35". A position of 65400 ms gives 65 s,
                                     // so textView2 shows "1:5". Seconds are not zero-padded, and
@@ -407,8 +407,8 @@ public class rsh extends AppCompatActivity {
                         }
                     }
                 }
-                // The thread object is created here but started only after x holds the new player.
-                // Its first loop check therefore sees a non-null player.
+                // The thread object is created here but started only after player holds the new
+                // one. Its first loop check therefore sees a non-null player.
                 mythread mythread = new mythread();
                 // Both removals come before addView(SEK). Adding a view that already has a parent
                 // throws IllegalStateException, so SEK must be detached first. Removing a view
@@ -420,7 +420,7 @@ public class rsh extends AppCompatActivity {
                 stopPlaying();
                 // MediaPlayer.create returns an already-prepared player, which is why start() can
                 // follow directly without a separate prepare step.
-                x = MediaPlayer.create(rsh.this, R.raw.rsh1);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh1);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 // The title shown is the button's own text, so renaming a button also renames the
@@ -429,13 +429,13 @@ public class rsh extends AppCompatActivity {
                 mylayout.addView(SEK);
                 // start() comes before the completion listener is set. A track short enough to
                 // finish before that line runs would end without repeat or advance.
-                x.start();
+                player.start();
                 mythread.start();
 
                     // When a track ends: if repeat is on, start() plays the same player again from
                     // the beginning. Otherwise, if auto-advance is on, the next button's handler
                     // runs in full. With neither mode on, playback simply stops.
-                    x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
 
@@ -443,7 +443,7 @@ public class rsh extends AppCompatActivity {
                             // repeaton and nextmediaon visible after a click, so only one branch
                             // can apply.
                             if (repeaton.getVisibility() == View.VISIBLE)
-                                x.start();
+                                player.start();
                             else if (nextmediaon.getVisibility() == View.VISIBLE) {
                                 // callOnClick runs the whole handler of the next button: a new
                                 // player, a new progress thread, and another step of the ad
@@ -486,8 +486,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -496,10 +496,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -520,21 +520,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh2);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh2);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b2x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             // Auto-advance target for track 2.
                             b3x.callOnClick();
@@ -567,8 +567,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -577,10 +577,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -601,21 +601,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh3);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh3);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b3x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b4x.callOnClick();
                         }
@@ -648,8 +648,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -658,10 +658,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -682,21 +682,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh4);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh4);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b4x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b5x.callOnClick();
                         }
@@ -728,8 +728,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -738,10 +738,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -762,21 +762,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh5);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh5);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b5x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b6x.callOnClick();
                         }
@@ -809,8 +809,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -819,10 +819,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -843,21 +843,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh6);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh6);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b6x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b7x.callOnClick();
                         }
@@ -890,8 +890,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -900,10 +900,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -924,21 +924,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh7);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh7);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b7x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b8x.callOnClick();
                         }
@@ -971,8 +971,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -981,10 +981,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1005,21 +1005,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh8);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh8);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b8x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b9x.callOnClick();
                         }
@@ -1051,8 +1051,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1061,10 +1061,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1085,21 +1085,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh9);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh9);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b9x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b10x.callOnClick();
                         }
@@ -1131,8 +1131,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1141,10 +1141,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1165,21 +1165,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh10);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh10);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b10x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b11x.callOnClick();
                         }
@@ -1212,8 +1212,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1222,10 +1222,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1246,21 +1246,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh11);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh11);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b11x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b12x.callOnClick();
                         }
@@ -1292,8 +1292,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1302,10 +1302,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1326,21 +1326,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh12);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh12);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b12x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b13x.callOnClick();
                         }
@@ -1373,8 +1373,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1383,10 +1383,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1407,21 +1407,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh13);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh13);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b13x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b14x.callOnClick();
                         }
@@ -1453,8 +1453,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1463,10 +1463,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1487,21 +1487,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh14);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh14);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b14x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b15x.callOnClick();
                         }
@@ -1534,8 +1534,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1544,10 +1544,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1568,21 +1568,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh15);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh15);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b15x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b16x.callOnClick();
                         }
@@ -1614,8 +1614,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1624,10 +1624,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1648,21 +1648,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh16);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh16);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 // Here the title is set before SEK is attached, unlike most handlers. The order of
                 // these two steps has no effect on each other.
                 textView.setText(b16x.getText());
                 mylayout.addView(SEK);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b17x.callOnClick();
                         }
@@ -1695,8 +1695,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1705,10 +1705,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1729,21 +1729,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh17);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh17);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b17x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b18x.callOnClick();
                         }
@@ -1775,8 +1775,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1785,10 +1785,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1809,21 +1809,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this, R.raw.rsh18);
+                player = MediaPlayer.create(rsh.this, R.raw.rsh18);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b18x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b19x.callOnClick();
                         }
@@ -1855,8 +1855,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1865,10 +1865,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1889,21 +1889,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh19);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh19);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b19x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b20x.callOnClick();
                         }
@@ -1935,8 +1935,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -1945,10 +1945,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -1969,21 +1969,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh20);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh20);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b20x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b21x.callOnClick();
                         }
@@ -2015,8 +2015,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2025,10 +2025,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2049,21 +2049,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh21);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh21);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b21x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b22x.callOnClick();
                         }
@@ -2095,8 +2095,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2105,10 +2105,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2129,21 +2129,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh22);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh22);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b22x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b23x.callOnClick();
                         }
@@ -2174,8 +2174,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2184,10 +2184,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2208,21 +2208,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh23);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh23);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b23x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b24x.callOnClick();
                         }
@@ -2254,8 +2254,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2264,10 +2264,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2288,21 +2288,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh24);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh24);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b24x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b25x.callOnClick();
                         }
@@ -2334,8 +2334,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2344,10 +2344,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2368,21 +2368,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh25);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh25);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b25x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b26x.callOnClick();
                         }
@@ -2414,8 +2414,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2424,10 +2424,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2448,21 +2448,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh26);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh26);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b26x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b27x.callOnClick();
                         }
@@ -2494,8 +2494,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2504,10 +2504,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2528,21 +2528,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh27);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh27);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b27x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b28x.callOnClick();
                         }
@@ -2574,8 +2574,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2584,10 +2584,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2608,21 +2608,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh28);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh28);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b28x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b29x.callOnClick();
                         }
@@ -2654,8 +2654,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2664,10 +2664,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2688,21 +2688,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh29);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh29);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b29x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             b30x.callOnClick();
                         }
@@ -2734,8 +2734,8 @@ public class rsh extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        final MediaPlayer own = x;
-                        while (x != null && x == own) {
+                        final MediaPlayer own = player;
+                        while (player != null && player == own) {
                             try {
                                 sleep(1000);
                             } catch (Exception e) {
@@ -2744,10 +2744,10 @@ public class rsh extends AppCompatActivity {
                             SEK.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (x != own) return;
+                                    if (player != own) return;
                                     seekx();
-                                    SEK.setMax(x.getDuration());
-                                    SEK.setProgress(x.getCurrentPosition());
+                                    SEK.setMax(player.getDuration());
+                                    SEK.setProgress(player.getCurrentPosition());
                                     int ago = SEK.getMax();
                                     ago = ago / 1000;
                                     int secx = ago / 60;
@@ -2768,21 +2768,21 @@ public class rsh extends AppCompatActivity {
                 mylayout.removeView(seekBar);
                 mylayout.removeView(SEK);
                 stopPlaying();
-                x = MediaPlayer.create(rsh.this,R.raw.rsh30);
+                player = MediaPlayer.create(rsh.this,R.raw.rsh30);
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
                 textView.setText(b30x.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
-                x.start();
+                player.start();
                 mythread.start();
-                x.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
 
                         if (repeaton.getVisibility() == View.VISIBLE) {
-                            x.start();
+                            player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             // The last track wraps to b1, so with auto-advance on, playback cycles
                             // through all thirty tracks until the mode is switched off.
@@ -2914,19 +2914,20 @@ public class rsh extends AppCompatActivity {
 
 
     /**
-     * Stops and releases the current player, then clears x. Does nothing when no track is loaded.
+     * Stops and releases the current player, then clears the field. Does nothing when no track is
+     * loaded.
      */
     private void stopPlaying() {
 
-        if (x != null) {
+        if (player != null) {
 
             // stop() comes before release(), so playback halts before the player's resources are
             // freed.
-            x.stop();
-            x.release();
-            // After release() the player cannot be used again. Setting x to null keeps later code
-            // from calling into it and is the exit signal the progress loops check for.
-            x = null;
+            player.stop();
+            player.release();
+            // After release() the player cannot be used again. Setting the field to null keeps
+            // later code from calling into it and is the exit signal the progress loops check for.
+            player = null;
             // The layout bar is reset together with the player, so it shows zero whenever no
             // player is held.
             seekBar.setProgress(0);

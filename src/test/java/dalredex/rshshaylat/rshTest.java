@@ -98,7 +98,7 @@ public class rshTest {
     }
 
     ShadowMediaPlayer player() {
-        return shadowOf(activity.x);
+        return shadowOf(activity.player);
     }
 
     /** The bar the user drags, which the track handlers add to onrel. */
@@ -140,7 +140,7 @@ public class rshTest {
         click(R.id.button5);
         Set<Thread> firstThreads = progressThreadsBesides(before);
         assertEquals(1, firstThreads.size());
-        MediaPlayer first = activity.x;
+        MediaPlayer first = activity.player;
         assertEquals(R.raw.rsh5, player().getSourceResId());
         assertTrue(first.isPlaying());
         assertEquals("عيال عبس ابناء رشيد", activity.textView.getText().toString());
@@ -153,7 +153,7 @@ public class rshTest {
         click(R.id.button7);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(R.raw.rsh7, player().getSourceResId());
-        assertTrue(activity.x.isPlaying());
+        assertTrue(activity.player.isPlaying());
         assertEquals("هذولا سلايل عبس", activity.textView.getText().toString());
         assertEquals(children, activity.mylayout.getChildCount());
         assertNotNull(dragBar());
@@ -186,17 +186,17 @@ public class rshTest {
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(bar);
         bar.setProgress(120000);
-        assertTrue(activity.x.getCurrentPosition() < 120000);
+        assertTrue(activity.player.getCurrentPosition() < 120000);
         listener.onStopTrackingTouch(bar);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(120000, activity.x.getCurrentPosition());
+        assertEquals(120000, activity.player.getCurrentPosition());
     }
 
     @Test
     public void pauseKeepsThePositionAndPlayResumesFromIt() {
         launch();
         click(R.id.button3);
-        MediaPlayer player = activity.x;
+        MediaPlayer player = activity.player;
         playFor(10000);
         click(R.id.buttonpause);
         int paused = player.getCurrentPosition();
@@ -207,7 +207,7 @@ public class rshTest {
         assertEquals(paused, player.getCurrentPosition());
 
         click(R.id.buttonplay);
-        assertSame(player, activity.x);
+        assertSame(player, activity.player);
         assertTrue(player.isPlaying());
         assertEquals(View.VISIBLE, view(R.id.buttonpause).getVisibility());
         playFor(2000);
@@ -220,7 +220,7 @@ public class rshTest {
         launch();
         click(R.id.buttonplay);
         assertEquals(R.raw.rsh1, player().getSourceResId());
-        assertTrue(activity.x.isPlaying());
+        assertTrue(activity.player.isPlaying());
         assertEquals(((Button) view(R.id.button1)).getText(), activity.textView.getText());
     }
 
@@ -234,9 +234,9 @@ public class rshTest {
         assertShown(R.id.nextmedia, R.id.nextmediaon);
 
         click(R.id.button4);
-        MediaPlayer player = activity.x;
+        MediaPlayer player = activity.player;
         playFor(3500);
-        assertSame(player, activity.x);
+        assertSame(player, activity.player);
         assertTrue(player.isPlaying());
         assertEquals(500, player.getCurrentPosition());
 
@@ -256,13 +256,13 @@ public class rshTest {
         assertShown(R.id.repeat, R.id.repeaton);
 
         click(R.id.button29);
-        MediaPlayer player = activity.x;
+        MediaPlayer player = activity.player;
         playFor(3100);
-        assertNotSame(player, activity.x);
+        assertNotSame(player, activity.player);
         assertEquals(R.raw.rsh30, player().getSourceResId());
         playFor(3100);
         assertEquals(R.raw.rsh1, player().getSourceResId());
-        assertTrue(activity.x.isPlaying());
+        assertTrue(activity.player.isPlaying());
         assertEquals(((Button) view(R.id.button1)).getText(), activity.textView.getText());
 
         click(R.id.nextmediaon);
@@ -274,9 +274,9 @@ public class rshTest {
         tracksLast(3000);
         launch();
         click(R.id.button6);
-        MediaPlayer player = activity.x;
+        MediaPlayer player = activity.player;
         playFor(10000);
-        assertSame(player, activity.x);
+        assertSame(player, activity.player);
         assertFalse(player.isPlaying());
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player().getState());
     }
@@ -366,7 +366,7 @@ public class rshTest {
         launch();
         Set<Thread> before = progressThreadsBesides(new HashSet<>());
         click(R.id.button8);
-        MediaPlayer player = activity.x;
+        MediaPlayer player = activity.player;
         Set<Thread> progress = progressThreadsBesides(before);
         assertEquals(1, progress.size());
         AlertDialog dialog = pressBack();
