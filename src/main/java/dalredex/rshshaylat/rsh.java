@@ -391,16 +391,16 @@ public class rsh extends AppCompatActivity {
                                     // textView3 shows "3:35". A position of 65400 ms gives 65 s,
                                     // so textView2 shows "1:5". Seconds are not zero-padded, and
                                     // integer division drops the leftover milliseconds.
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -500,16 +500,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -581,16 +581,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -662,16 +662,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -742,16 +742,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -823,16 +823,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -904,16 +904,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -985,16 +985,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1065,16 +1065,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1145,16 +1145,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1226,16 +1226,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1306,16 +1306,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1387,16 +1387,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1467,16 +1467,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1548,16 +1548,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1628,16 +1628,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1709,16 +1709,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1789,16 +1789,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1869,16 +1869,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -1949,16 +1949,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2029,16 +2029,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2109,16 +2109,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2188,16 +2188,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2268,16 +2268,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2348,16 +2348,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2428,16 +2428,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2508,16 +2508,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2588,16 +2588,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2668,16 +2668,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
@@ -2748,16 +2748,16 @@ public class rsh extends AppCompatActivity {
                                     seekx();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
-                                    int ago = SEK.getMax();
-                                    ago = ago / 1000;
-                                    int secx = ago / 60;
-                                    int rest = ago % 60;
-                                    ago = SEK.getProgress();
-                                    ago = ago / 1000;
-                                    int ne = ago / 60;
-                                    ago = ago % 60;
-                                    textView2.setText(ne + ":" + ago);
-                                    textView3.setText(secx + ":" + rest);
+                                    int seconds = SEK.getMax();
+                                    seconds = seconds / 1000;
+                                    int durationMinutes = seconds / 60;
+                                    int durationSeconds = seconds % 60;
+                                    seconds = SEK.getProgress();
+                                    seconds = seconds / 1000;
+                                    int positionMinutes = seconds / 60;
+                                    seconds = seconds % 60;
+                                    textView2.setText(positionMinutes + ":" + seconds);
+                                    textView3.setText(durationMinutes + ":" + durationSeconds);
                                 }
 
                             });
