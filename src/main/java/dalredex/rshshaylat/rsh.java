@@ -54,7 +54,7 @@ public class rsh extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
-    public String AD;
+    public String adUnitId;
 
     // counts track clicks: the interstitial is reloaded on the second and shown on the third
     int showAdTime = 0;
@@ -77,11 +77,11 @@ public class rsh extends AppCompatActivity {
 
         // The ad unit id is assigned to the interstitial below. With the ads library it must be
         // set before the first loadAd.
-        AD = "ca-app-pub-0000000000000000/0000000000";
+        adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
         mInterstitialAd = new InterstitialAd(this);
 
-        mInterstitialAd.setAdUnitId(AD);
+        mInterstitialAd.setAdUnitId(adUnitId);
 
         // The first interstitial load happens at startup. After that, new loads happen only
         // through the showAdTime cycle in the track handlers.
@@ -218,27 +218,27 @@ public class rsh extends AppCompatActivity {
         // density. At density 2.0 that is -59.2, which the cast truncates toward zero to -59. At
         // density 3.0 it is -88.8, which becomes -88. The negative margin pulls the bar down past
         // the top edge of the view it sits above.
-        float neg2 = -29.6F;
+        float bottomMarginDp = -29.6F;
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int six = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, neg2, dm);
+        int bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomMarginDp, dm);
         // SEK is positioned relative to R.id.set, so that view must stay inside the same
         // RelativeLayout, mylayout.
         lp.addRule(RelativeLayout.ABOVE, R.id.set);
-        lp.setMargins(0,0,0,six);
+        lp.setMargins(0,0,0,bottomMargin);
         SEK.setLayoutParams(lp);
 
 
         // SEK remembers the last progress value and seeks only when the finger is lifted. A drag
         // therefore issues one seekTo instead of one per step.
         SEK.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            int progresval;
+            int lastProgress;
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progres, boolean fromUser) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 // fromUser is ignored, so the once-a-second timer updates also overwrite this
                 // value. If the thumb is touched and released without moving, the seek goes to the
                 // last timer-set position.
-                progresval = progres;
+                lastProgress = progress;
 
             }
 
@@ -252,7 +252,7 @@ public class rsh extends AppCompatActivity {
 
                 // SEK is added to the layout only after player has been assigned in a track
                 // handler, so the bar is only draggable once a player has been created.
-                player.seekTo(progresval);
+                player.seekTo(lastProgress);
 
             }
         });
@@ -381,7 +381,7 @@ public class rsh extends AppCompatActivity {
                                     if (player != own) return;
                                     // Holds the layout bar at zero on every tick while SEK shows
                                     // the real position.
-                                    seekx();
+                                    resetSeekBar();
                                     // The bar's max is the duration in milliseconds. Progress, the
                                     // cached drag value and seekTo therefore all use the same
                                     // unit.
@@ -497,7 +497,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -578,7 +578,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -659,7 +659,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -739,7 +739,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -820,7 +820,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -901,7 +901,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -982,7 +982,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1062,7 +1062,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1142,7 +1142,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1223,7 +1223,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1303,7 +1303,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1384,7 +1384,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1464,7 +1464,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1545,7 +1545,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1625,7 +1625,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1706,7 +1706,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1786,7 +1786,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1866,7 +1866,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -1946,7 +1946,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2026,7 +2026,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2106,7 +2106,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2185,7 +2185,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2265,7 +2265,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2345,7 +2345,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2425,7 +2425,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2505,7 +2505,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2585,7 +2585,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2665,7 +2665,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2745,7 +2745,7 @@ public class rsh extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     if (player != own) return;
-                                    seekx();
+                                    resetSeekBar();
                                     SEK.setMax(player.getDuration());
                                     SEK.setProgress(player.getCurrentPosition());
                                     int seconds = SEK.getMax();
@@ -2843,8 +2843,8 @@ public class rsh extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // EXTRA_EMAIL takes a String array of recipients, not a single String.
-        String[] subject = {"feedback@mail.example"};
-        intent.putExtra(Intent.EXTRA_EMAIL, subject);
+        String[] recipients = {"feedback@mail.example"};
+        intent.putExtra(Intent.EXTRA_EMAIL, recipients);
         intent.putExtra(Intent.EXTRA_SUBJECT, "rsh");
         intent.putExtra(Intent.EXTRA_TEXT, "تفضل بكتابة اقتراحك او مشكلتك هنا ");
         // This second setType replaces the text/plain set above, so the intent goes out as
@@ -2903,7 +2903,7 @@ public class rsh extends AppCompatActivity {
      * Keeps the layout bar at zero; progress is shown on SEK instead. The check skips the set call
      * when the bar is already at zero with a zero max.
      */
-    public void seekx(){
+    public void resetSeekBar(){
 
         if(seekBar.getMax()>0 || seekBar.getProgress()>0){
             seekBar.setProgress(0);
