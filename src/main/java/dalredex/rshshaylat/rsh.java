@@ -100,119 +100,82 @@ public class rsh extends AppCompatActivity {
 
 
 
-        final Button b1 = (Button) findViewById(R.id.button1);
+        final Button b1 = findViewById(R.id.button1);
         b1.setText("الرشيدي دله الله على الراي السديد");
-        Button b2 = (Button) findViewById(R.id.button2);
+        Button b2 = findViewById(R.id.button2);
         b2.setText("شوشو يا عبس");
-        Button b3 = (Button) findViewById(R.id.button3);
+        Button b3 = findViewById(R.id.button3);
         b3.setText("من سلايل عبس");
-        Button b4 = (Button) findViewById(R.id.button4);
+        Button b4 = findViewById(R.id.button4);
         b4.setText("عبس جمرة عرب");
-        Button b5 = (Button) findViewById(R.id.button5);
+        Button b5 = findViewById(R.id.button5);
         b5.setText("عيال عبس ابناء رشيد");
-        Button b6 = (Button) findViewById(R.id.button6);
+        Button b6 = findViewById(R.id.button6);
         b6.setText("هم كذا بني عبس تفعل ما تريد");
-        Button b7 = (Button) findViewById(R.id.button7);
+        Button b7 = findViewById(R.id.button7);
         b7.setText("هذولا سلايل عبس");
-        Button b8 = (Button) findViewById(R.id.button8);
+        Button b8 = findViewById(R.id.button8);
         b8.setText("حنا سلايل عبس");
-        final Button b9 = (Button) findViewById(R.id.button9);
+        final Button b9 = findViewById(R.id.button9);
         b9.setText("سنا سنا فعل الرشيدي واعتنى");
-        Button b10 = (Button) findViewById(R.id.button10);
+        Button b10 = findViewById(R.id.button10);
         b10.setText("منقية فلاح بن دويم");
-        Button b11 = (Button) findViewById(R.id.button11);
+        Button b11 = findViewById(R.id.button11);
         b11.setText("الرشيدي سلم المجد اعتلى به");
-        Button b12 = (Button) findViewById(R.id.button12);
+        Button b12 = findViewById(R.id.button12);
         b12.setText("اص ياوجه الردى");
-        Button b13 = (Button) findViewById(R.id.button13);
+        Button b13 = findViewById(R.id.button13);
         b13.setText("سلام ياعبس الفخر");
-        Button b14 = (Button) findViewById(R.id.button14);
+        Button b14 = findViewById(R.id.button14);
         b14.setText("مرحبا بسم الرشيدي");
-        Button b15 = (Button) findViewById(R.id.button15);
+        Button b15 = findViewById(R.id.button15);
         b15.setText("السوارج عزوتي");
-        Button b16 = (Button) findViewById(R.id.button16);
+        Button b16 = findViewById(R.id.button16);
         b16.setText("رشيدي وربعي عبس");
-        Button b17 = (Button) findViewById(R.id.button17);
+        Button b17 = findViewById(R.id.button17);
         b17.setText("العب ياسلايل عبس");
-        Button b18 = (Button) findViewById(R.id.button18);
+        Button b18 = findViewById(R.id.button18);
         b18.setText("الزم الزم حنا سلايل عبس");
-        Button b19 = (Button) findViewById(R.id.button19);
+        Button b19 = findViewById(R.id.button19);
         b19.setText("ترانا عبس");
-        Button b20 = (Button) findViewById(R.id.button20);
+        Button b20 = findViewById(R.id.button20);
         b20.setText("تشوش عبس المكارم");
-        Button b21 = (Button) findViewById(R.id.button21);
+        Button b21 = findViewById(R.id.button21);
         b21.setText("خوة رشيدي");
-        Button b22 = (Button) findViewById(R.id.button22);
+        Button b22 = findViewById(R.id.button22);
         b22.setText("رجال عبس");
-        Button b23 = (Button) findViewById(R.id.button23);
+        Button b23 = findViewById(R.id.button23);
         b23.setText("حنا عبس مانلتفت فاطلق شنب");
-        Button b24 = (Button) findViewById(R.id.button24);
+        Button b24 = findViewById(R.id.button24);
         b24.setText("عبس الطناخه والعزم");
-        Button b25 = (Button) findViewById(R.id.button25);
+        Button b25 = findViewById(R.id.button25);
         b25.setText("مادام ربعك عبس");
-        Button b26 = (Button) findViewById(R.id.button26);
+        Button b26 = findViewById(R.id.button26);
         b26.setText("مالوم الرشيدي لو يصيبه كبر وغرور");
-        Button b27 = (Button) findViewById(R.id.button27);
+        Button b27 = findViewById(R.id.button27);
         b27.setText("من قدنا ياعبس");
-        Button b28 = (Button) findViewById(R.id.button28);
+        Button b28 = findViewById(R.id.button28);
         b28.setText("ياقبايل عبس");
-        Button b29 = (Button) findViewById(R.id.button29);
+        Button b29 = findViewById(R.id.button29);
         b29.setText("عبس الهيبة");
-        Button b30 = (Button) findViewById(R.id.button30);
+        Button b30 = findViewById(R.id.button30);
         b30.setText("بني رشيد");
-        final Button play = (Button) findViewById(R.id.buttonplay);
-        final Button pause = (Button) findViewById(R.id.buttonpause);
-        textView = (TextView) findViewById(R.id.textView);
-        textView2 = (TextView) findViewById(R.id.textView2);
-        textView3 = (TextView) findViewById(R.id.textView3);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        repeat = (Button) findViewById(R.id.repeat);
-        repeaton = (Button) findViewById(R.id.repeaton);
-        nextmedia = (Button) findViewById(R.id.nextmedia);
-        nextmediaon = (Button) findViewById(R.id.nextmediaon);
-
-        // Final aliases the listeners use to read each track title and to chain to the next button
-        // with callOnClick.
-        final Button b1x = b1;
-        final Button b2x = b2;
-        final Button b3x = b3;
-        final Button b4x = b4;
-        final Button b5x = b5;
-        final Button b6x = b6;
-        final Button b7x = b7;
-        final Button b8x = b8;
-        final Button b9x = b9;
-        final Button b10x = b10;
-        final Button b11x = b11;
-        final Button b12x = b12;
-        final Button b13x = b13;
-        final Button b14x = b14;
-        final Button b15x = b15;
-        final Button b16x = b16;
-        final Button b17x = b17;
-        final Button b18x = b18;
-        final Button b19x = b19;
-        final Button b20x = b20;
-        final Button b21x = b21;
-        final Button b22x = b22;
-        final Button b23x = b23;
-        final Button b24x = b24;
-        final Button b25x = b25;
-        final Button b26x = b26;
-        final Button b27x = b27;
-        final Button b28x = b28;
-        final Button b29x = b29;
-        final Button b30x = b30;
-
-
-
-
+        final Button play = findViewById(R.id.buttonplay);
+        final Button pause = findViewById(R.id.buttonpause);
+        textView = findViewById(R.id.textView);
+        textView2 = findViewById(R.id.textView2);
+        textView3 = findViewById(R.id.textView3);
+        seekBar = findViewById(R.id.seekBar);
+        repeat = findViewById(R.id.repeat);
+        repeaton = findViewById(R.id.repeaton);
+        nextmedia = findViewById(R.id.nextmedia);
+        nextmediaon = findViewById(R.id.nextmediaon);
 
         // This bar is created in code, not taken from the layout. It is detached and re-attached
         // on every track start.
         final SeekBar SEK = new SeekBar(this);
 
-        mylayout = (RelativeLayout) findViewById(R.id.onrel);
+        mylayout = findViewById(R.id.onrel);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The bar gets a negative bottom margin of 29.6 dp, converted to pixels for the screen's
         // density. At density 2.0 that is -59.2, which the cast truncates toward zero to -59. At
@@ -272,7 +235,7 @@ public class rsh extends AppCompatActivity {
                     player.start();
                 }
                 else {
-                    b1x.callOnClick();
+                    b1.callOnClick();
                 }
 
             }
@@ -425,7 +388,7 @@ public class rsh extends AppCompatActivity {
                 pause.setVisibility(View.VISIBLE);
                 // The title shown is the button's own text, so renaming a button also renames the
                 // track in the header.
-                textView.setText(b1x.getText());
+                textView.setText(b1.getText());
                 mylayout.addView(SEK);
                 // start() comes before the completion listener is set. A track short enough to
                 // finish before that line runs would end without repeat or advance.
@@ -449,7 +412,7 @@ public class rsh extends AppCompatActivity {
                                 // player, a new progress thread, and another step of the ad
                                 // counter. Auto-advanced tracks count toward the interstitial just
                                 // like tapped ones.
-                                b2x.callOnClick();
+                                b2.callOnClick();
                             }
                         }
                     });
@@ -524,7 +487,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b2x.getText());
+                textView.setText(b2.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -537,7 +500,7 @@ public class rsh extends AppCompatActivity {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             // Auto-advance target for track 2.
-                            b3x.callOnClick();
+                            b3.callOnClick();
                         }
                     }
                 });
@@ -605,7 +568,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b3x.getText());
+                textView.setText(b3.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -617,7 +580,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b4x.callOnClick();
+                            b4.callOnClick();
                         }
                     }
                 });
@@ -686,7 +649,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b4x.getText());
+                textView.setText(b4.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -698,7 +661,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b5x.callOnClick();
+                            b5.callOnClick();
                         }
                     }
                 });
@@ -766,7 +729,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b5x.getText());
+                textView.setText(b5.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -778,7 +741,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b6x.callOnClick();
+                            b6.callOnClick();
                         }
                     }
                 });
@@ -847,7 +810,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b6x.getText());
+                textView.setText(b6.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -859,7 +822,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b7x.callOnClick();
+                            b7.callOnClick();
                         }
                     }
                 });
@@ -928,7 +891,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b7x.getText());
+                textView.setText(b7.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -940,7 +903,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b8x.callOnClick();
+                            b8.callOnClick();
                         }
                     }
                 });
@@ -1009,7 +972,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b8x.getText());
+                textView.setText(b8.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1021,7 +984,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b9x.callOnClick();
+                            b9.callOnClick();
                         }
                     }
                 });
@@ -1089,7 +1052,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b9x.getText());
+                textView.setText(b9.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1101,7 +1064,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b10x.callOnClick();
+                            b10.callOnClick();
                         }
                     }
                 });
@@ -1169,7 +1132,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b10x.getText());
+                textView.setText(b10.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1181,7 +1144,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b11x.callOnClick();
+                            b11.callOnClick();
                         }
                     }
                 });
@@ -1250,7 +1213,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b11x.getText());
+                textView.setText(b11.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1262,7 +1225,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b12x.callOnClick();
+                            b12.callOnClick();
                         }
                     }
                 });
@@ -1330,7 +1293,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b12x.getText());
+                textView.setText(b12.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1342,7 +1305,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b13x.callOnClick();
+                            b13.callOnClick();
                         }
                     }
                 });
@@ -1411,7 +1374,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b13x.getText());
+                textView.setText(b13.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1423,7 +1386,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b14x.callOnClick();
+                            b14.callOnClick();
                         }
                     }
                 });
@@ -1491,7 +1454,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b14x.getText());
+                textView.setText(b14.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1503,7 +1466,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b15x.callOnClick();
+                            b15.callOnClick();
                         }
                     }
                 });
@@ -1572,7 +1535,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b15x.getText());
+                textView.setText(b15.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1584,7 +1547,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b16x.callOnClick();
+                            b16.callOnClick();
                         }
                     }
                 });
@@ -1653,7 +1616,7 @@ public class rsh extends AppCompatActivity {
                 pause.setVisibility(View.VISIBLE);
                 // Here the title is set before SEK is attached, unlike most handlers. The order of
                 // these two steps has no effect on each other.
-                textView.setText(b16x.getText());
+                textView.setText(b16.getText());
                 mylayout.addView(SEK);
                 player.start();
                 mythread.start();
@@ -1664,7 +1627,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b17x.callOnClick();
+                            b17.callOnClick();
                         }
                     }
                 });
@@ -1733,7 +1696,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b17x.getText());
+                textView.setText(b17.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1745,7 +1708,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b18x.callOnClick();
+                            b18.callOnClick();
                         }
                     }
                 });
@@ -1813,7 +1776,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b18x.getText());
+                textView.setText(b18.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1825,7 +1788,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b19x.callOnClick();
+                            b19.callOnClick();
                         }
                     }
                 });
@@ -1893,7 +1856,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b19x.getText());
+                textView.setText(b19.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1905,7 +1868,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b20x.callOnClick();
+                            b20.callOnClick();
                         }
                     }
                 });
@@ -1973,7 +1936,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b20x.getText());
+                textView.setText(b20.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -1985,7 +1948,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b21x.callOnClick();
+                            b21.callOnClick();
                         }
                     }
                 });
@@ -2053,7 +2016,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b21x.getText());
+                textView.setText(b21.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2065,7 +2028,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b22x.callOnClick();
+                            b22.callOnClick();
                         }
                     }
                 });
@@ -2133,7 +2096,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b22x.getText());
+                textView.setText(b22.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2145,7 +2108,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b23x.callOnClick();
+                            b23.callOnClick();
                         }
                     }
                 });
@@ -2212,7 +2175,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b23x.getText());
+                textView.setText(b23.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2224,7 +2187,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b24x.callOnClick();
+                            b24.callOnClick();
                         }
                     }
                 });
@@ -2292,7 +2255,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b24x.getText());
+                textView.setText(b24.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2304,7 +2267,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b25x.callOnClick();
+                            b25.callOnClick();
                         }
                     }
                 });
@@ -2372,7 +2335,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b25x.getText());
+                textView.setText(b25.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2384,7 +2347,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b26x.callOnClick();
+                            b26.callOnClick();
                         }
                     }
                 });
@@ -2452,7 +2415,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b26x.getText());
+                textView.setText(b26.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2464,7 +2427,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b27x.callOnClick();
+                            b27.callOnClick();
                         }
                     }
                 });
@@ -2532,7 +2495,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b27x.getText());
+                textView.setText(b27.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2544,7 +2507,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b28x.callOnClick();
+                            b28.callOnClick();
                         }
                     }
                 });
@@ -2612,7 +2575,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b28x.getText());
+                textView.setText(b28.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2624,7 +2587,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b29x.callOnClick();
+                            b29.callOnClick();
                         }
                     }
                 });
@@ -2692,7 +2655,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b29x.getText());
+                textView.setText(b29.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2704,7 +2667,7 @@ public class rsh extends AppCompatActivity {
                         if (repeaton.getVisibility() == View.VISIBLE) {
                             player.start();
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
-                            b30x.callOnClick();
+                            b30.callOnClick();
                         }
                     }
                 });
@@ -2772,7 +2735,7 @@ public class rsh extends AppCompatActivity {
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 mylayout.addView(SEK);
-                textView.setText(b30x.getText());
+                textView.setText(b30.getText());
                 play.setVisibility(View.INVISIBLE);
                 pause.setVisibility(View.VISIBLE);
                 player.start();
@@ -2786,7 +2749,7 @@ public class rsh extends AppCompatActivity {
                         } else if (nextmediaon.getVisibility() == View.VISIBLE) {
                             // The last track wraps to b1, so with auto-advance on, playback cycles
                             // through all thirty tracks until the mode is switched off.
-                            b1x.callOnClick();
+                            b1.callOnClick();
                         }
                     }
                 });
